@@ -54,11 +54,13 @@ public class ResourcesTest
     {
         for (Class<?> library : new Class<?>[] {com.unity3d.ads.R.class, com.android.vending.billing.R.class, com.zenbevio.purchasing.R.class})
             for (Class<?> type : library.getClasses())
+            {
+                Class<?> own = Class.forName(R.class.getName() + "$" + type.getSimpleName());
                 for (var field : type.getFields())
                 {
-                    Class<?> own = Class.forName(R.class.getName() + "$" + type.getSimpleName());
                     assertEquals(own.getField(field.getName()).getInt(null), field.getInt(null));
                     assertEquals(field.getName(), res.getResourceEntryName(field.getInt(null)));
                 }
+            }
     }
 }
